@@ -1,6 +1,7 @@
 package rt4;
 
 import java.util.HashMap;
+import java.util.Map;
 
 /**
  * Custom item definitions, keyed by item id. Each custom item is based on an
@@ -35,7 +36,7 @@ public final class CustomItemDefinitions {
     /**
      * Keyed by the custom item id; registering the same id again replaces the earlier entry.
      */
-    private static final java.util.Map<Integer, CustomItem> CUSTOM_ITEMS = new HashMap<>();
+    private static final Map<Integer, CustomItem> CUSTOM_ITEMS = new HashMap<>();
 
     static {
         // Donator Mystery Box
